@@ -1,11 +1,11 @@
 package developer.kalexal.bmicalc;
 
 import android.os.Bundle;
-import android.support.v7.a.u;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public class Info extends u {
+public class Info extends AppCompatActivity {
 
     TextView descriptionView;
     ImageView infoImage;

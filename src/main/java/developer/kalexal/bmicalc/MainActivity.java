@@ -2,7 +2,7 @@ package developer.kalexal.bmicalc;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.a.u;
+import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -14,7 +14,7 @@ import com.google.android.gms.ads.d_2;
 import com.google.android.gms.ads.f_2;
 import com.google.android.gms.ads.k;
 
-public class MainActivity extends u {
+public class MainActivity extends AppCompatActivity {
 
     ImageView logoView;
     EditText heightInput;

@@ -2,7 +2,7 @@ package developer.kalexal.bmicalc;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.a.u;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,7 +11,7 @@ import com.google.android.gms.ads.d_2;
 import com.google.android.gms.ads.f_2;
 import com.google.android.gms.ads.k;
 
-public class Resultat extends u {
+public class Resultat extends AppCompatActivity {
 
     TextView resultView;
     ImageView logoView;
