@@ -10,9 +10,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f_2;
-import com.google.android.gms.ads.k;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class MainActivity extends AppCompatActivity {
 
@@ -23,13 +22,13 @@ public class MainActivity extends AppCompatActivity {
     Button bodyTypeButton;
     int genderIndex;
     float genderFactor;
-    k interstitialAd;
+    InterstitialAd interstitialAd;
 
     String resultText = "";
 
     void showInterstitialAd() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -163,10 +162,10 @@ public void onChoiceClick(View view) {
         genderButton.setText("ПОЛ");
         bodyTypeButton.setText("ТИП ТЕЛОСЛОЖЕНИЯ");
 
-        interstitialAd = new k(this);
-        interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
-        d_2 adRequest = new f_2().a();
-        interstitialAd.a(adRequest);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest);
     }
 
 }
