@@ -15,8 +15,8 @@ public class Info extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_info);
-        descriptionView = (TextView)findViewById(R.id.textView4);
-        infoImage = (ImageView)findViewById(R.id.imageView3);
+        descriptionView = findViewById(R.id.textView4);
+        infoImage = findViewById(R.id.imageView3);
 
         descriptionView.setText("Программа вычисляет и интерпретирует индекс массы тела." +
                 "Формула Кетле применяется когда пользователь вводит только рост и вес." +

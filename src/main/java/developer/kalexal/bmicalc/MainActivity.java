@@ -154,11 +154,11 @@ public void onChoiceClick(View view) {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        heightInput = (EditText)findViewById(R.id.editText);
-        weightInput = (EditText)findViewById(R.id.editText2);
-        logoView = (ImageView)findViewById(R.id.imageView2);
-        genderButton = (Button)findViewById(R.id.button2);
-        bodyTypeButton = (Button)findViewById(R.id.button3);
+        heightInput = findViewById(R.id.editText);
+        weightInput = findViewById(R.id.editText2);
+        logoView = findViewById(R.id.imageView2);
+        genderButton = findViewById(R.id.button2);
+        bodyTypeButton = findViewById(R.id.button3);
         genderButton.setText("ПОЛ");
         bodyTypeButton.setText("ТИП ТЕЛОСЛОЖЕНИЯ");
 

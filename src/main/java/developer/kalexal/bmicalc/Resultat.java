@@ -41,8 +41,8 @@ public class Resultat extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_resultat);
-        resultView = (TextView)findViewById(R.id.textView3);
-        logoView = (ImageView)findViewById(R.id.imageView);
+        resultView = findViewById(R.id.textView3);
+        logoView = findViewById(R.id.imageView);
 
         resultText = getIntent().getStringExtra("example.developer.bmicalc");
 

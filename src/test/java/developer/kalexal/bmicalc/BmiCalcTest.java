@@ -21,7 +21,7 @@ public class BmiCalcTest {
     private final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
     private static TextView view(Activity activity, int id) {
-        return (TextView) activity.findViewById(id);
+        return activity.findViewById(id);
     }
 
     private String click(int id) {
